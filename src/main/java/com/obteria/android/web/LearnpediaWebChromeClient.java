@@ -1,5 +1,6 @@
 package com.obteria.android.web;
 
+import android.util.Log;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
@@ -11,7 +12,7 @@ public class LearnpediaWebChromeClient extends WebChromeClient {
     String msgSource = cm.sourceId();
     StringBuilder completeMsg = new StringBuilder();
     completeMsg.append(msg).append(" -- From line ").append(msgLine).append(" of ").append(msgSource);
-    // Returning true marks the message as handled, so WebView does not log it itself.
+    Log.i("LearnpediaWebChromeClient", completeMsg.toString());
     return true;
   }
 }

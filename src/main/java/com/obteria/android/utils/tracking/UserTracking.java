@@ -16,11 +16,8 @@ public class UserTracking {
     Intent intent = new Intent("logsBroadcast");
     intent.putExtra(ACTION, "writeLog");
     intent.putExtra("tracker", tracker);
-    // Reaches only in-process receivers registered for "logsBroadcast"; with none registered, the
-    // entry is silently dropped.
-    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-    // A null tracker fails here, after the broadcast has already gone out.
     Log.i("UserTracking", "Tracker is: " + tracker.getClass().getSimpleName());
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
   public static void flush(Context context) {

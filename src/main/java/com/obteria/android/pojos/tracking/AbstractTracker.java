@@ -1,0 +1,6 @@
+package com.obteria.android.pojos.tracking;
+
+import java.io.Serializable;
+
+public abstract class AbstractTracker implements Serializable {
+}
